@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.12.2.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraftforge.fml.common.eventhandler.*;
+
+public class PlayerDestroyItemEvent extends Event {
+    public final EntityPlayer player;
+    public final ItemStack original;
+
+    public PlayerDestroyItemEvent(EntityPlayer player, ItemStack original, EnumHand hand) {
+        this.player = player;
+        this.original = original;
+    }
+}
