@@ -2,19 +2,14 @@
 package net.minecraft.creativetab;
 
 import java.util.*;
-import net.minecraft.init.*;
 import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraftforge.registries.*;
 
-public abstract class CreativeTabs {
+public class CreativeTabs {
     public static final List<CreativeTabs> field_78032_a = new ArrayList<>();
-    public static final CreativeTabs field_78031_c = new CreativeTabs("decorations") {
-        public ItemStack func_78016_d() { return new ItemStack(Blocks.field_150327_N); }
-    };
-    public static final CreativeTabs field_78027_g = new CreativeTabs("search") {
-        public ItemStack func_78016_d() { return new ItemStack(Items.field_151100_aR); }
-    };
+    public static final CreativeTabs field_78031_c = new CreativeTabs("decorations");
+    public static final CreativeTabs field_78027_g = new CreativeTabs("search");
     private final String label;
 
     public CreativeTabs(String label) {
@@ -23,7 +18,7 @@ public abstract class CreativeTabs {
     }
 
     public String func_78013_b() { return label; }
-    public abstract ItemStack func_78016_d();
+    public ItemStack func_78016_d() { return ItemStack.field_190927_a; }
 
     public void func_78018_a(NonNullList<ItemStack> items) {
         for (Item item : ForgeRegistries.ITEMS.getValuesCollection())

@@ -8,8 +8,6 @@ public class NBTTagCompound {
 
     public void func_74768_a(String key, int value) { tags.put(key, value); }
     public void func_74778_a(String key, String value) { tags.put(key, value); }
-    public boolean func_74764_b(String key) { return tags.containsKey(key); }
-    public void func_179237_a(NBTTagCompound other) { tags.putAll(other.tags); }
 
     public int func_74762_e(String key) {
         Object value = tags.get(key);

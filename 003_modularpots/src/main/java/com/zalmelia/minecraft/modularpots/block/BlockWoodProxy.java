@@ -9,16 +9,12 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 /**
- * The wood blocks drawn by TileEntityWoodProxyRenderer: the metadata is the wood type, whose
- * vanilla log gives the look unless the tile entity names another block.
+ * Thin logs and fences: the metadata is the wood type, whose vanilla log gives their look.
  */
 public abstract class BlockWoodProxy extends Block
 {
@@ -54,12 +50,6 @@ public abstract class BlockWoodProxy extends Block
     @Override
     public int func_176201_c (IBlockState state) {
         return state.func_177229_b(VARIANT).ordinal();
-    }
-
-    @Override
-    public void func_149666_a (CreativeTabs tab, NonNullList<ItemStack> list) {
-        for (BlockPlanks.EnumType type : BlockPlanks.EnumType.values())
-            list.add(new ItemStack(this, 1, type.ordinal()));
     }
 
     @Override

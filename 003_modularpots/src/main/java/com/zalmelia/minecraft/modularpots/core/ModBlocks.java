@@ -20,9 +20,7 @@ public class ModBlocks
 {
     public static BlockLargePot largePot;
     public static BlockLargePot largePotColored;
-    /**
-     * Stands in the space above a pot that its plant grows into; it has no item.
-     */
+    // The space above a pot that its plant grows into; it has no item
     public static Block largePotPlantProxy;
     public static BlockFlowerLeaves flowerLeaves;
     public static BlockThinLog thinLog;
@@ -43,9 +41,6 @@ public class ModBlocks
         GameRegistry.registerTileEntity(TileEntityWoodProxy.class, new ResourceLocation(Tags.MODID, "wood_proxy"));
     }
 
-    /**
-     * Registers the block and its item; an item that keeps metadata carries the block's variant.
-     */
     private static <T extends Block> T register (T block, String name, boolean keepsMetadata) {
         ForgeRegistries.BLOCKS.register(block.setRegistryName(new ResourceLocation(Tags.MODID, name)));
         ForgeRegistries.ITEMS.register(new ItemBlock(block).func_77627_a(keepsMetadata).setRegistryName(block.getRegistryName()));

@@ -13,8 +13,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /**
- * Slot 0 takes the pattern or dye and slot 1 the pot, both through InventoryPottery so every
- * change recomputes the output in slot 2. Slots 3 to 38 are the player's inventory.
+ * Slots 0 (pattern or dye) and 1 (pot) go through InventoryPottery, so each change recomputes
+ * the output in slot 2; slots 3 to 38 are the player's inventory.
  */
 public class ContainerPottery extends Container
 {

@@ -6,9 +6,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
-/**
- * Server side: no renderers or screens, only the pottery table's container.
- */
 public class CommonProxy implements IGuiHandler
 {
     public void preInit () {}

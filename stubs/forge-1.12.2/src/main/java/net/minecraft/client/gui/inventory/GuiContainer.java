@@ -5,14 +5,13 @@ import net.minecraft.client.*;
 import net.minecraft.inventory.*;
 
 public abstract class GuiContainer {
-    public final Container field_147002_h;
     protected final Minecraft field_146297_k = Minecraft.func_71410_x();
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;
     protected int field_147003_i;
     protected int field_147009_r;
 
-    public GuiContainer(Container container) { field_147002_h = container; }
+    public GuiContainer(Container container) {}
 
     protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 

@@ -7,11 +7,5 @@ import net.minecraft.util.*;
 import net.minecraftforge.fml.common.eventhandler.*;
 
 public class PlayerDestroyItemEvent extends Event {
-    public final EntityPlayer player;
-    public final ItemStack original;
-
-    public PlayerDestroyItemEvent(EntityPlayer player, ItemStack original, EnumHand hand) {
-        this.player = player;
-        this.original = original;
-    }
+    public PlayerDestroyItemEvent(EntityPlayer player, ItemStack original, EnumHand hand) {}
 }

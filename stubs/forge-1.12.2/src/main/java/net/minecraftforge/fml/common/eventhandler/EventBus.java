@@ -14,10 +14,9 @@ public class EventBus {
             for (Method method : target.getClass().getMethods())
                 if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes()[0].isInstance(event))
                     try {
+                        method.setAccessible(true);
                         method.invoke(target, event);
-                    } catch (InvocationTargetException e) {
-                        throw new RuntimeException(e.getCause());
-                    } catch (IllegalAccessException e) {
+                    } catch (ReflectiveOperationException e) {
                         throw new RuntimeException(e);
                     }
     }
