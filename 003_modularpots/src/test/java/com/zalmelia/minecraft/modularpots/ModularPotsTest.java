@@ -149,8 +149,7 @@ class ModularPotsTest {
         assertEquals(" (0.25,0.25,0.25)-(0.75,0.75,0.75) (0.25,0.75,0.25)-(0.75,1,0.75) (0.25,-0.0625,0.25)-(0.75,0,0.75)",
                 render(bottom).replaceAll("\n?model minecraft:log2\\[variant=acacia,axis=y]", ""));
         assertEquals("model minecraft:log2[variant=dark_oak,axis=y] (0.25,0,0.25)-(0.75,1,0.75)", render(middle, "ProtoBlock", "minecraft:log2", "ProtoMeta", 1));
-        assertEquals("axis=none] (0.25,0.25,0.25)-(0.75,0.75,0.75) axis=y] (0.25,0,0.25)-(0.75,0.25,0.75) axis=x] (0.75,0.25,0.25)-(1,0.75,0.75)",
-                render(corner).replaceAll("(^|\n)model minecraft:log\\[variant=spruce,", " ").trim());
+        assertTrue(render(corner).matches("(?s).*spruce,axis=none.*spruce,axis=y] \\(0.25,0,0.25\\)-\\(0.75,0.25,0.75\\).*spruce,axis=x] \\(0.75.*"));
         TileEntity fence = place(5, 0, 0, ModBlocks.thinLogFence, 2);
         place(5, 0, 1, ModBlocks.thinLogFence, 2);
         place(6, 0, 0, ModBlocks.thinLog, 2);

@@ -18,5 +18,4 @@ public class Minecraft {
     public BlockRendererDispatcher func_175602_ab() { return blockRenderer; }
     public BlockColors func_184125_al() { return blockColors; }
     public TextureManager func_110434_K() { return textureManager; }
-    public void func_147108_a(Object screen) { field_71462_r = screen; }
 }

@@ -11,8 +11,7 @@ import java.util.Properties;
 import java.util.TreeMap;
 
 /**
- * Carving patterns by id, one "id=overlay" line each, read from the given file or, when it is
- * missing, from the defaults shipped in the jar.
+ * Carving patterns, one "id=overlay" line each, from the given file, else the shipped defaults.
  */
 public class ConfigManager
 {

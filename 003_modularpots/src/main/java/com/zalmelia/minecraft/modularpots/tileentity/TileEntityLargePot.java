@@ -5,8 +5,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * What a large pot holds: its carving, its substrate and its plant, each item saved by registry
- * name. An unset item is null.
+ * A large pot's carving, substrate and plant; items are saved by registry name, null when unset.
  */
 public class TileEntityLargePot extends TileEntity
 {

@@ -21,6 +21,6 @@ public class EntityPlayer {
     public void openGui(Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler handler = NetworkRegistry.INSTANCE.handlers.get(mod);
         field_71070_bu = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
-        Minecraft.func_71410_x().func_147108_a(handler.getClientGuiElement(id, this, world, x, y, z));
+        Minecraft.func_71410_x().field_71462_r = handler.getClientGuiElement(id, this, world, x, y, z);
     }
 }

@@ -49,7 +49,7 @@ public class ModularPotsExample {
     public void onCrafted(PlayerEvent.ItemCraftedEvent event) { System.out.println("crafting event: " + event.crafting); }
 
     private void run(String[] words) {
-        BlockPos pos = words.length > 3 && words[1].matches("-?\\d+") ? new BlockPos(number(words, 1), number(words, 2), number(words, 3)) : null;
+        BlockPos pos = words[0].matches("tab|put|take|slots|close") ? null : new BlockPos(number(words, 1), number(words, 2), number(words, 3));
         IBlockState state = pos == null ? null : world.func_180495_p(pos);
         Block block = pos == null ? null : state.func_177230_c();
         TileEntity te = pos == null ? null : world.func_175625_s(pos);
