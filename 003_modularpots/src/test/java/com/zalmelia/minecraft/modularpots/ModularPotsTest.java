@@ -13,8 +13,10 @@ import java.io.File;
 import java.nio.file.*;
 import java.util.*;
 import net.minecraft.block.*;
+import net.minecraft.block.state.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.color.*;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.creativetab.CreativeTabs;
@@ -26,7 +28,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -97,7 +99,7 @@ class ModularPotsTest {
         place(0, 0, -1, ModBlocks.flowerLeaves, 0);
         String state = ModBlocks.flowerLeaves.func_176221_a(world.func_180495_p(ORIGIN), world, ORIGIN).toString();
         assertTrue(state.contains("check_decay=true,decayable=false,top=true,north=false,south=true"), state);
-        assertEquals("[1xmodularpots:flower_leaves@12]", ModBlocks.flowerLeaves.onSheared(ItemStack.field_190927_a, world, ORIGIN, 0).toString());
+        assertEquals("[1xmodularpots:flower_leaves@0]", ModBlocks.flowerLeaves.onSheared(ItemStack.field_190927_a, world, ORIGIN, 0).toString());
         assertEquals("1xmodularpots:flower_leaves@0", ModBlocks.flowerLeaves.func_180643_i(world.func_180495_p(ORIGIN)).toString());
         for (int meta : new int[] {0, 4, 8, 12})
             assertEquals(meta, ModBlocks.flowerLeaves.func_176201_c(ModBlocks.flowerLeaves.func_176203_a(meta)));
@@ -105,7 +107,7 @@ class ModularPotsTest {
 
     // M4: an L of three red pots, the corner one carved, with farmland and a flower under one proxy
     @Test
-    void largePotDrawsWallsSubstrateCarvingAndPlantFromTheWorld() {
+    void largePotDrawsWallsSubstrateCarvingAndPlantFromTheWorld() throws Exception {
         TileEntity te = place(0, 0, 0, ModBlocks.largePotColored, 14);
         place(1, 0, 0, ModBlocks.largePotColored, 14);
         place(0, 0, 1, ModBlocks.largePotColored, 14);
@@ -117,6 +119,13 @@ class ModularPotsTest {
         assertTrue(drawn.contains("quad minecraft:blocks/farmland_7 (0.0625,0.9375,0.0625)-(1.0005,0.9375,1.0005) rgb 0.8,0.8,0.8"));
         assertEquals(2, count(drawn, "quad modularpots:blocks/large_pot_carving_1"));
         assertTrue(drawn.endsWith("\nmodel minecraft:yellow_flower (0,0.9375,0)-(1,1.9375,1)"));
+        java.lang.reflect.Field colors = Minecraft.class.getDeclaredField("blockColors");
+        colors.setAccessible(true);
+        colors.set(Minecraft.func_71410_x(), new BlockColors() {
+            public int func_186724_a(IBlockState state, IBlockAccess access, BlockPos pos, int tint) { return 0x336699; }
+        });
+        assertTrue(render(te).endsWith(" rgb 0.2,0.4,0.6"));
+        colors.set(Minecraft.func_71410_x(), new BlockColors());
     }
 
     // What the pot rendering rests on: neighbours, patterns from the config file, substrate choice

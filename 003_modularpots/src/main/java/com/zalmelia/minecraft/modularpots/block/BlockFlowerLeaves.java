@@ -135,8 +135,8 @@ public class BlockFlowerLeaves extends BlockLeaves
     }
 
     public List<ItemStack> onSheared (ItemStack item, IBlockAccess world, BlockPos pos, int fortune) {
-        // The sheared stack takes the whole encoded metadata, decay bits included, for example 12.
-        int meta = func_176201_c(world.func_180495_p(pos));
+        // The sheared stack takes only the variant, never the decay bits.
+        int meta = func_180651_a(world.func_180495_p(pos));
         return Collections.singletonList(new ItemStack(this, 1, meta));
     }
 

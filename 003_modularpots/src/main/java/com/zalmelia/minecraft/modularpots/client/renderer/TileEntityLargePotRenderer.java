@@ -595,6 +595,6 @@ public class TileEntityLargePotRenderer extends TileEntitySpecialRenderer<TileEn
         float g = ((color >> 8) & 0xFF) / 255.0f;
         float b = (color & 0xFF) / 255.0f;
 
-        mc.func_175602_ab().func_175019_b().func_178262_a(model, r, g, b, 1.0f);
+        mc.func_175602_ab().func_175019_b().func_178262_a(model, 1.0f, r, g, b);
     }
 }
