@@ -8,7 +8,6 @@ import java.util.List;
 import net.minecraft.block.BlockLeaves;
 import net.minecraft.block.BlockPlanks;
 import net.minecraft.block.SoundType;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
@@ -49,7 +48,7 @@ public class BlockFlowerLeaves extends BlockLeaves
         }
     }
 
-    public static final PropertyEnum<FlowerLeavesVariant> VARIANT = PropertyEnum.<FlowerLeavesVariant>func_177709_a("variant", FlowerLeavesVariant.class);
+    public static final PropertyEnum<FlowerLeavesVariant> VARIANT = PropertyEnum.func_177709_a("variant", FlowerLeavesVariant.class);
     public static final PropertyBool TOP = PropertyBool.func_177716_a("top");
     public static final PropertyBool NORTH = PropertyBool.func_177716_a("north");
     public static final PropertyBool SOUTH = PropertyBool.func_177716_a("south");
@@ -82,17 +81,17 @@ public class BlockFlowerLeaves extends BlockLeaves
 
     protected BlockStateContainer func_180661_e() {
         // Every property set on a state in this class must be listed here, or setting it fails.
-        return new BlockStateContainer(this, new IProperty[]{VARIANT, field_176236_b, field_176237_a, TOP, NORTH, SOUTH, EAST, WEST});
+        return new BlockStateContainer(this, VARIANT, field_176236_b, field_176237_a, TOP, NORTH, SOUTH, EAST, WEST);
     }
 
     public int func_180651_a(IBlockState state) {
         // Only the variant is returned, so the decay bits never reach this value.
-        return ((BlockFlowerLeaves.FlowerLeavesVariant)state.func_177229_b(VARIANT)).getMetadata();
+        return state.func_177229_b(VARIANT).getMetadata();
     }
 
     public ItemStack func_180643_i(IBlockState state) {
         Item item = Item.func_150898_a(this);
-        int variant = ((BlockFlowerLeaves.FlowerLeavesVariant)state.func_177229_b(VARIANT)).getMetadata();
+        int variant = state.func_177229_b(VARIANT).getMetadata();
         // An empty stack is returned when no item is registered for this block.
         return item == null ? ItemStack.field_190927_a : new ItemStack(item, 1, variant);
     }
@@ -100,14 +99,14 @@ public class BlockFlowerLeaves extends BlockLeaves
     public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> list) {
         // Entries are listed only for these two tabs.
         if (tab == CreativeTabs.field_78027_g || tab == ModularPots.tabModularPots)
-            for (BlockFlowerLeaves.FlowerLeavesVariant leavesType : BlockFlowerLeaves.FlowerLeavesVariant.values())
+            for (FlowerLeavesVariant leavesType : FlowerLeavesVariant.values())
                 list.add(new ItemStack(this, 1, leavesType.getMetadata()));
     }
 
     // Metadata bits: 0-1 variant, 4 = not decayable, 8 = check decay
     @Override
     public IBlockState func_176203_a(int meta) {
-        BlockFlowerLeaves.FlowerLeavesVariant variant = BlockFlowerLeaves.FlowerLeavesVariant.byMetadata(meta & 3);
+        FlowerLeavesVariant variant = FlowerLeavesVariant.byMetadata(meta & 3);
         // The bit is set when the block is not decayable, so a clear bit reads as decayable.
         boolean decayable = (meta & 4) == 0;
         boolean checkDecay = (meta & 8) != 0;
@@ -118,12 +117,12 @@ public class BlockFlowerLeaves extends BlockLeaves
     public int func_176201_c(IBlockState state) {
         // Decoding and encoding must stay inverse: not decayable with a decay check pending gives
         // 0 | 4 | 8 = 12, and 12 decodes back to the same state.
-        int meta = ((BlockFlowerLeaves.FlowerLeavesVariant)state.func_177229_b(VARIANT)).getMetadata();
+        int meta = state.func_177229_b(VARIANT).getMetadata();
 
-        if (!(Boolean)state.func_177229_b(field_176237_a))
+        if (!state.func_177229_b(field_176237_a))
             meta |= 4;
 
-        if ((Boolean)state.func_177229_b(field_176236_b))
+        if (state.func_177229_b(field_176236_b))
             meta |= 8;
 
         return meta;
