@@ -208,15 +208,15 @@ public class TileEntityWoodProxyRenderer extends TileEntitySpecialRenderer<TileE
         if (north || south) {
             // North alone covers z 0 to 0.5, south alone 0.5 to 1, and both the whole 0 to 1. The
             // plane sits at x = 0.5, through the post.
-            double zs = (north && south) ? 0 : ((north) ? 0 : 0.5f);
-            double ze = (north && south) ? 1 : ((north) ? 0.5f : 1);
+            double zs = (north && south) ? 0 : (north ? 0 : 0.5);
+            double ze = (north && south) ? 1 : (north ? 0.5 : 1);
 
             renderFencePlaneX(sideSprite, 0.5, zs, ze, 0, 1);
         }
 
         if (west || east) {
-            double xs = (west && east) ? 0 : ((west) ? 0 : 0.5f);
-            double xe = (west && east) ? 1 : ((west) ? 0.5f : 1);
+            double xs = (west && east) ? 0 : (west ? 0 : 0.5);
+            double xe = (west && east) ? 1 : (west ? 0.5 : 1);
 
             renderFencePlaneZ(sideSprite, xs, xe, 0.5, 0, 1);
         }
