@@ -69,7 +69,7 @@ class ModularPotsTest {
         return drawn.split(java.util.regex.Pattern.quote(part), -1).length - 1;
     }
 
-    // M1: registration, tile entities, renderers and stitched sprites
+    // Registration, tile entities, renderers and stitched sprites
     @Test
     void startRegistersBlocksTileEntitiesRenderersAndSprites() {
         assertSame(ModBlocks.largePot, Block.func_149684_b("modularpots:large_pot"));
@@ -81,7 +81,7 @@ class ModularPotsTest {
             assertNotSame(atlas.func_174944_f(), atlas.func_110572_b("modularpots:blocks/" + sprite), sprite);
     }
 
-    // M2: the leaves list themselves for the mod's tab and the search tab (field_78027_g)
+    // The leaves list themselves for the mod's tab and the search tab (field_78027_g)
     @Test
     void flowerLeavesAreListedInTheModAndSearchTabsOnly() {
         assertSame(Item.func_150898_a(ModBlocks.largePot), ModularPots.tabModularPots.func_78016_d().func_77973_b());
@@ -92,7 +92,6 @@ class ModularPotsTest {
         }
     }
 
-    // M3
     @Test
     void flowerLeavesDecodeMetadataOpenFacesAndDrop() {
         place(0, 0, 0, ModBlocks.flowerLeaves, 12);
@@ -105,7 +104,7 @@ class ModularPotsTest {
             assertEquals(meta, ModBlocks.flowerLeaves.func_176201_c(ModBlocks.flowerLeaves.func_176203_a(meta)));
     }
 
-    // M4: an L of three red pots, the corner one carved, with farmland and a flower under one proxy
+    // An L of three red pots, the corner one carved, with farmland and a flower under one proxy
     @Test
     void largePotDrawsWallsSubstrateCarvingAndPlantFromTheWorld() throws Exception {
         TileEntity te = place(0, 0, 0, ModBlocks.largePotColored, 14);
@@ -149,7 +148,7 @@ class ModularPotsTest {
         assertTrue(render(te, "Substrate", "minecraft:water_bucket").contains("quad minecraft:blocks/water_still (0.0625,0.9531,0.0625)-(1.0005,0.9531,0.9375) rgb 0.21,0.3933,0.76"));
     }
 
-    // M5: acacia log sunk into a pot, a dark oak proto block, a corner, and a fence
+    // Acacia log sunk into a pot, a dark oak proto block, a corner, and a fence
     @Test
     void thinLogsAndFencesDrawTheirWood() {
         place(0, 0, 0, ModBlocks.largePot, 0);
@@ -201,7 +200,7 @@ class ModularPotsTest {
         return container.func_75139_a(0).func_75211_c() + " " + container.func_75139_a(1).func_75211_c() + " " + container.func_75139_a(2).func_75211_c();
     }
 
-    // M6: red dye colours fired pots one at a time
+    // Red dye colours fired pots one at a time
     @Test
     void dyeColoursFiredPotsOneAtATimeAndInputsGoBackOnClose() {
         MinecraftForge.EVENT_BUS.register(this);
